@@ -19,10 +19,10 @@ public interface AmlMerchandisingServiceDataClient
     @GET
     @Control(retries = "${retries:1}", retriesInterval = "${retriesInterval:500}", timeout = "${timeout:4000}")
     @Path("/${tenant}/strategies/{strategyId}/products")
-    Observable<StrategyProductsResponse> getMerchantProducts(@PathParam("strategyId") final String p0, @QueryParam("pageSize") final int p1);
+    Observable<StrategyProductsResponse> getMerchantProducts(@PathParam("strategyId") final String strategyId, @QueryParam("pageSize") final int pageSize);
     
     @GET
     @Control(retries = "${retries:1}", retriesInterval = "${retriesInterval:500}", timeout = "${timeout:4000}")
     @Path("/${tenant}/strategies/{strategyId}/products")
-    Observable<StrategyProductsResponse> getMerchantProducts(@PathParam("strategyId") final String p0, @QueryParam("category") final String p1, @QueryParam("pageSize") final int p2);
+    Observable<StrategyProductsResponse> getMerchantProducts(@PathParam("strategyId") final String strategyId, @QueryParam("category") final String categoryId, @QueryParam("pageSize") final int pageSize);
 }
