@@ -55,11 +55,11 @@ public class AmlMerchandisingServiceDataAdapter implements AmlMerchandisingServi
     {
         try
         {
-            return (AmlMerchandisingServiceDataClient)this.apiRegistryClientService.lookupClient(AmlMerchandisingServiceDataClient.class);
+            return this.apiRegistryClientService.lookupClient(AmlMerchandisingServiceDataClient.class);
         }
         catch (final CredentialException | ModelNotFoundException e)
         {
-            AmlMerchandisingServiceDataAdapter.LOG.error("Unable to retrieve client for MerchCatalogService. Unable to synchronize products. Please create a client if you wish to use Merchandising functionality.", e);
+            LOG.error("Unable to retrieve client for MerchCatalogService. Unable to synchronize products. Please create a client if you wish to use Merchandising functionality.", e);
             return null;
         }
     }
