@@ -21,7 +21,7 @@ import rx.schedulers.Schedulers;
 public class MerchandisingStrategiesServiceImpl implements MerchandisingStrategiesService {
     private static final Logger LOG = Logger.getLogger(MerchandisingStrategiesServiceImpl.class);
 
-    protected AmlMerchandisingServiceDataClient AmlMerchandisingServiceDataAdapter;
+    protected AmlMerchandisingServiceDataClient amlMerchandisingServiceDataAdapter;
 
     protected final Scheduler scheduler = Schedulers.io();
 
@@ -59,18 +59,18 @@ public class MerchandisingStrategiesServiceImpl implements MerchandisingStrategi
     }
 
     /**
-     * @return the aMLMerchandisingServiceDataAdapter
+     * @return the amlMerchandisingServiceDataAdapter
      */
     public AmlMerchandisingServiceDataClient getAmlMerchandisingServiceDataAdapter() {
-        return AmlMerchandisingServiceDataAdapter;
+        return amlMerchandisingServiceDataAdapter;
     }
 
     /**
-     * @param amlMerchandisingServiceDataAdapter the aMLMerchandisingServiceDataAdapter to set
+     * @param amlMerchandisingServiceDataAdapter the amlMerchandisingServiceDataAdapter to set
      */
     public void setAmlMerchandisingServiceDataAdapter(
             final AmlMerchandisingServiceDataClient amlMerchandisingServiceDataAdapter) {
-        AmlMerchandisingServiceDataAdapter = amlMerchandisingServiceDataAdapter;
+        this.amlMerchandisingServiceDataAdapter = amlMerchandisingServiceDataAdapter;
     }
 
     /**
